@@ -1,0 +1,17 @@
+package com.solnenex.mai.http
+
+import com.solnenex.mai.utils.Tools
+
+/**
+ * The type field carries the application id alongside the credentials.
+ */
+internal suspend fun DataViewModel.login(name: String, pwd: String) {
+    userLd.value =
+        dataRepository.login(
+            hashMapOf(
+                "userName" to name,
+                "pwd" to pwd,
+                "type" to Tools.getApplicationId()
+            )
+        )
+}

@@ -1,0 +1,13 @@
+package com.solnenex.mai.http
+
+/**
+ * Sends only the travel id; the result is published on cancelPushLd.
+ */
+internal suspend fun DataViewModel.putsAgainTravel(id: Int) {
+    cancelPushLd.value =
+        dataRepository.putsAgainTravel(
+            hashMapOf(
+                "travelId" to id
+            )
+        )
+}

@@ -1,0 +1,11 @@
+package com.solnenex.mai.http
+
+import com.solnenex.mai.manager.CommonUserManager
+
+internal suspend fun DataViewModel.saveUserScan(scene: String) {
+    val map = HashMap<String, Any>()
+    // Throws NullPointerException when no user is stored.
+    map.put("userId", CommonUserManager.getUserInfo()!!.id)
+    map.put("sceneName", scene)
+    requestSuccess.value = dataRepository.saveUserScan(map)
+}
