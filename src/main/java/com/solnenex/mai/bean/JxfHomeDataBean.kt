@@ -1,0 +1,6 @@
+package com.solnenex.mai.bean
+
+data class JxfHomeDataBean(
+    val classInfo: List<JxfClassBean>,
+    val equipment: List<JxfEquipmentBean>
+)
