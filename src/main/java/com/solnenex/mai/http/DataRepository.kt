@@ -42,6 +42,10 @@ class DataRepository(private val service: DataService): BaseModel() {
         service.feedBack(params)
     }
 
+    suspend fun changeHeadPic(params: HashMap<String, Any>) = netCall {
+        service.changeHeadPic(params)
+    }
+
     suspend fun sendCode(params: HashMap<String, Any>) = netCall {
         service.sendCode(params)
     }

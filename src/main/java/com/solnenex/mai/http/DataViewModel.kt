@@ -30,8 +30,12 @@ import com.solnenex.mai.bean.JxfMyResult
 import com.solnenex.mai.bean.JxfNewsBean
 import com.solnenex.mai.bean.JxfVideoBean
 import com.solnenex.mai.bean.SwitchBean
-import com.solnenex.mai.ext.getPlatformChange
+import com.solnenex.mai.ext.platformChange
 import com.solnenex.mai.manager.CommonUserManager
+import com.cq.lib_base.app.GrassMV
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class DataViewModel : BaseViewModel() {
 
@@ -39,8 +43,8 @@ class DataViewModel : BaseViewModel() {
      * The repository is created on the first request rather than when the view model is
      * constructed.
      */
-    private val dataRepository: DataRepository by lazy {
-        DataRepository()
+    internal val dataRepository: DataRepository by lazy {
+        DataRepository(Retrofit.Builder().baseUrl(GrassMV.getBaseUrl()).client(OkHttpClient()).addConverterFactory(GsonConverterFactory.create()).build().create(DataService::class.java))
     }
 
     fun register(userName: String, nickName: String, code: String, pwd: String, age: String, sex: String) {
@@ -48,13 +52,13 @@ class DataViewModel : BaseViewModel() {
             // Arguments go out in a different order than they arrive: pwd before code and sex
             // before age. All six are Strings, so a positional swap compiles silently. Keep this
             // call matched to the repository's parameter order.
-            requestSuccess.value = dataRepository.register(userName, nickName, pwd, code, sex, age)
+            registerReq(userName, nickName, pwd, code, sex, age)
         })
     }
 
     fun login(name: String, pwd: String) {
         launchGo({
-            userLd.value = dataRepository.login(name, pwd)
+            loginReq(name, pwd)
         })
     }
 
@@ -70,31 +74,31 @@ class DataViewModel : BaseViewModel() {
 
     fun updateUser(name: String, sign: String) {
         launchGo({
-            requestSuccess.value = dataRepository.updateUser(name, sign)
+            updateUserReq(name, sign)
         })
     }
 
     fun feedBack(des: String, cons: String) {
         launchGo({
-            requestSuccess.value = dataRepository.feedBack(des, cons)
+            requestSuccess.value = dataRepository.feedBack(hashMapOf("userId" to CommonUserManager.userInfo.id, "des" to des, "cons" to cons))
         })
     }
 
     fun changeHeadPic(compressPath: String) {
         launchGo({
-            requestSuccess.value = dataRepository.changeHeadPic(compressPath)
+            changeHeadPicReq(compressPath)
         })
     }
 
     fun getPhoneCode(phone: String, flag: Boolean) {
         launchGo({
-            sendCodeLd.value = dataRepository.getPhoneCode(phone, flag)
+            sendCodeLd.value = dataRepository.sendCode(hashMapOf("phone" to phone, "type" to com.solnenex.mai.utils.Tools.getApplicationId()))
         })
     }
 
     fun resetPwd(userName: String, code: String, pwd: String) {
         launchGo({
-            requestSuccess.value = dataRepository.resetPwd(userName, code, pwd)
+            resetPwdReq(userName, code, pwd)
         })
     }
 
@@ -146,7 +150,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getEquipmentInfo(id: Int) {
         launchGo({
-            newsLd.value = dataRepository.getEquipmentInfo(id)
+            newsLd.value = dataRepository.getEquipmentInfo(hashMapOf("pageIndex" to pageIndex, "id" to id))
         })
     }
 
@@ -154,7 +158,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getVideoRecommend(videoId: Int) {
         launchGo({
-            jrVideoInfoLid.value = dataRepository.getVideoRecommend(videoId)
+            getVideoRecommendReq(videoId)
         }, isShowDialog = false)
     }
 
@@ -174,7 +178,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getGalleyDetail(galleyId: Int) {
         launchGo({
-            galleryDetailLd.value = dataRepository.getGalleyDetail(galleyId)
+            galleryDetailLd.value = dataRepository.getGalleyDetail(hashMapOf("galleyId" to galleyId))
         })
     }
 
@@ -218,7 +222,7 @@ class DataViewModel : BaseViewModel() {
 
     fun collectionNews(id: Int) {
         launchGo({
-            requestSuccess.value = dataRepository.collectionNews(id)
+            requestSuccess.value = dataRepository.collectionNews(hashMapOf("userId" to CommonUserManager.userInfo.id, "id" to id))
         })
     }
 
@@ -231,7 +235,7 @@ class DataViewModel : BaseViewModel() {
         selPicPath: ArrayList<String>
     ) {
         launchGo({
-            requestSuccess.value = dataRepository.createResult(checked, selNews, desInfo, selPicPath)
+            createResultReq(checked, selNews, desInfo, selPicPath)
         })
     }
 
@@ -268,7 +272,7 @@ class DataViewModel : BaseViewModel() {
             // The repository receives these in a different order from this method's parameters,
             // with condition second and playTime fifth. Every argument but the picture list is a
             // String, so a mismatch still compiles.
-            requestSuccess.value = dataRepository.saveTravelInfo(
+            saveTravelInfoReq(
                 address,
                 condition,
                 des,
@@ -293,7 +297,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getJoinTravelUser(id: Int) {
         launchGo({
-            joinUserLd.value = dataRepository.getJoinTravelUser(id)
+            joinUserLd.value = dataRepository.getJoinTravelUser(hashMapOf("travelId" to id))
         })
     }
 
@@ -301,7 +305,7 @@ class DataViewModel : BaseViewModel() {
 
     fun joinTravel(id: Int) {
         launchGo({
-            joinSuccessLd.value = dataRepository.joinTravel(id)
+            joinTravelReq(id)
         })
     }
 
@@ -313,13 +317,13 @@ class DataViewModel : BaseViewModel() {
 
     fun cancelTravel(id: Int) {
         launchGo({
-            cancelPushLd.value = dataRepository.cancelTravel(id)
+            cancelPushLd.value = dataRepository.cancelTravel(hashMapOf("travelId" to id))
         })
     }
 
     fun putsAgainTravel(id: Int) {
         launchGo({
-            cancelPushLd.value = dataRepository.putsAgainTravel(id)
+            putsAgainTravelReq(id)
         })
     }
 
@@ -327,7 +331,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getTravelInfoDetail(id: Int) {
         launchGo({
-            travelInfoLd.value = dataRepository.getTravelInfoDetail(id)
+            travelInfoLd.value = dataRepository.getTravelInfoDetail(hashMapOf("travelId" to id))
         })
     }
 
@@ -339,13 +343,13 @@ class DataViewModel : BaseViewModel() {
 
     fun getChatInfo(toUserId: Int) {
         launchGo({
-            chatLd.value = dataRepository.getChatInfo(toUserId)
+            chatLd.value = dataRepository.getChatInfo(hashMapOf("userId" to CommonUserManager.userInfo.id, "toUserId" to toUserId))
         })
     }
 
     fun createChat(content: String, toUserId: Int, travelId: Int) {
         launchGo({
-            requestSuccess.value = dataRepository.createChat(content, toUserId, travelId)
+            requestSuccess.value = dataRepository.createChat(hashMapOf("userId" to CommonUserManager.userInfo.id, "content" to content, "toUserId" to toUserId, "travelId" to travelId))
         })
     }
 
@@ -361,13 +365,13 @@ class DataViewModel : BaseViewModel() {
 
     fun getTravelByType(type: Int) {
         launchGo({
-            recommendReavelLd.value = dataRepository.getTravelByType(type)
+            recommendReavelLd.value = dataRepository.getTravelByType(hashMapOf("pageIndex" to pageIndex, "travelType" to type))
         })
     }
 
     fun collRcomTravel(id: Int) {
         launchGo({
-            requestSuccess.value = dataRepository.collRcomTravel(id)
+            requestSuccess.value = dataRepository.collRcomTravel(hashMapOf("userId" to CommonUserManager.userInfo.id, "travelId" to id))
         })
     }
 
@@ -395,7 +399,7 @@ class DataViewModel : BaseViewModel() {
 
     fun delCollRcomTravel(id: Int) {
         launchGo({
-            requestSuccess.value = dataRepository.delCollRcomTravel(id)
+            requestSuccess.value = dataRepository.delCollRcomTravel(hashMapOf("userId" to CommonUserManager.userInfo.id, "travelId" to id))
         })
     }
 
@@ -419,7 +423,7 @@ class DataViewModel : BaseViewModel() {
 
     fun saveUserScan(scene: String) {
         launchGo({
-            requestSuccess.value = dataRepository.saveUserScan(scene)
+            saveUserScanReq(scene)
         })
     }
 
@@ -435,7 +439,7 @@ class DataViewModel : BaseViewModel() {
             // The repository receives these in a different order from this method's parameters,
             // with selTheme first and habitName fifth. Four of them are Strings, so reordering
             // those compiles silently.
-            requestSuccess.value = dataRepository.saveUserHabit(
+            saveUserHabitReq(
                 selTheme,
                 sceneId,
                 myselfData,
@@ -448,7 +452,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getUserHabit(selSceneId: Int) {
         launchGo({
-            d6HabitLd.value = dataRepository.getUserHabit(selSceneId)
+            getUserHabitReq(selSceneId)
         })
     }
 
@@ -456,7 +460,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getHabitLog(id: Int, time: String) {
         launchGo({
-            d6habitLogLds.value = dataRepository.getHabitLog(id, time)
+            d6habitLogLds.value = dataRepository.getHabitLog(hashMapOf("habitId" to id, "pushTime" to time))
         })
     }
 
@@ -468,7 +472,7 @@ class DataViewModel : BaseViewModel() {
 
     fun saveHabitLog(id: Int, context: String, time: String) {
         launchGo({
-            d6habitLogLd.value = dataRepository.saveHabitLog(id, context, time)
+            saveHabitLogReq(id, context, time)
         })
     }
 
@@ -538,7 +542,7 @@ class DataViewModel : BaseViewModel() {
             // key must stay in the manifest.
             val appKey = packageInfo.metaData.getString("APP_SPLASH_FLAG")
             hashMap["appId"] = 556
-            hashMap["name"] = getPlatformChange(appKey!!)
+            hashMap["name"] = appKey!!.platformChange
             switchBeanLd.value = dataRepository.getSwitch(hashMap)
         }, isShowDialog = false)
     }
@@ -547,7 +551,7 @@ class DataViewModel : BaseViewModel() {
 
     fun saveUserBill(it: String) {
         launchGo({
-            updateBillLd.value = dataRepository.saveUserBill(it)
+            saveUserBillReq(it)
         })
     }
 
@@ -560,8 +564,7 @@ class DataViewModel : BaseViewModel() {
         paths: List<String>
     ) {
         launchGo({
-            requestSuccess.value =
-                dataRepository.saveUserBillChild(type, payContent, payMoney, position, remake, paths)
+            saveUserBillChildReq(type, payContent, payMoney, position, remake, paths)
         })
     }
 
@@ -569,7 +572,7 @@ class DataViewModel : BaseViewModel() {
 
     fun updateWeddingTime(time: String) {
         launchGo({
-            requestSuccess.value = dataRepository.updateWeddingTime(time)
+            updateWeddingTimeReq(time)
         })
     }
 
@@ -604,7 +607,7 @@ class DataViewModel : BaseViewModel() {
         launchGo({
             // isFinish moves to second place here, ahead of billId. id, isFinish and billId are
             // all Int, so a swap among them compiles without complaint.
-            updateWeddingTimeCaseLd.value = dataRepository.updateWeddingTimeCase(
+            updateWeddingTimeCaseReq(
                 id,
                 isFinish,
                 billId,
@@ -625,7 +628,7 @@ class DataViewModel : BaseViewModel() {
 
     fun createWeddingTimeCase(selBillId: Int, title: String) {
         launchGo({
-            requestSuccess.value = dataRepository.createWeddingTimeCase(selBillId, title)
+            requestSuccess.value = dataRepository.createWeddingTimeCase(hashMapOf("userId" to CommonUserManager.userInfo.id, "billId" to selBillId, "title" to title))
         })
     }
 

@@ -5,10 +5,10 @@ import com.solnenex.mai.manager.CommonUserManager
 /**
  * The user id is read when called; the result overwrites d6HabitLd.
  */
-internal suspend fun DataViewModel.getUserHabit(selSceneId: Int) {
+internal suspend fun DataViewModel.getUserHabitReq(selSceneId: Int) {
     d6HabitLd.value = dataRepository.getUserHabit(
         hashMapOf(
-            "userId" to CommonUserManager.getUserInfo().id,
+            "userId" to CommonUserManager.userInfo.id,
             "sceneId" to selSceneId
         )
     )

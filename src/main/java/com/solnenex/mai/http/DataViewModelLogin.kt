@@ -5,7 +5,7 @@ import com.solnenex.mai.utils.Tools
 /**
  * The type field carries the application id alongside the credentials.
  */
-internal suspend fun DataViewModel.login(name: String, pwd: String) {
+internal suspend fun DataViewModel.loginReq(name: String, pwd: String) {
     userLd.value =
         dataRepository.login(
             hashMapOf(

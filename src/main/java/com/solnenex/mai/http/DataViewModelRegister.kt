@@ -2,7 +2,7 @@ package com.solnenex.mai.http
 
 import com.solnenex.mai.utils.Tools
 
-internal suspend fun DataViewModel.register(
+internal suspend fun DataViewModel.registerReq(
     userName: String,
     nickName: String,
     pwd: String,

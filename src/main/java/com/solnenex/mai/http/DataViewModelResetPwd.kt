@@ -5,7 +5,7 @@ import com.solnenex.mai.utils.Tools
 /**
  * Shares requestSuccess with register, so both results land in one field.
  */
-internal suspend fun DataViewModel.resetPwd(userName: String, code: String, pwd: String) {
+internal suspend fun DataViewModel.resetPwdReq(userName: String, code: String, pwd: String) {
     requestSuccess.value =
         dataRepository.resetPwd(
             hashMapOf(

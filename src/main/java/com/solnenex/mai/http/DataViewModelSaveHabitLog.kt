@@ -2,7 +2,7 @@ package com.solnenex.mai.http
 
 import com.solnenex.mai.bean.D6HabitLogBean
 
-internal suspend fun DataViewModel.saveHabitLog(id: Int, context: String, time: String) {
+internal suspend fun DataViewModel.saveHabitLogReq(id: Int, context: String, time: String) {
     // time must be date only, because midnight is appended as the time part.
     dataRepository.saveHabitLog(
         hashMapOf(

@@ -2,9 +2,9 @@ package com.solnenex.mai.http
 
 import com.solnenex.mai.manager.CommonUserManager
 
-fun DataViewModel.updateWeddingTime(time: String) = async {
+internal suspend fun DataViewModel.updateWeddingTimeReq(time: String) {
     val map = hashMapOf<String, Any>()
     map["userId"] = CommonUserManager.userInfo.id
     map["weddingTime"] = time
-    this@updateWeddingTime.requestSuccess.value = dataRepository.saveWeddingTime(map)
+    this@updateWeddingTimeReq.requestSuccess.value = dataRepository.saveWeddingTime(map)
 }

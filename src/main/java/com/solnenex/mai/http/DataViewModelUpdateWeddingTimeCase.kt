@@ -2,14 +2,14 @@ package com.solnenex.mai.http
 
 import com.solnenex.mai.manager.CommonUserManager
 
-fun DataViewModel.updateWeddingTimeCase(
+internal suspend fun DataViewModel.updateWeddingTimeCaseReq(
     id: Int,
     isFinish: Int,
     billId: Int,
     payContent: String,
     payMoney: String,
     content: String
-) = async {
+) {
     val map = hashMapOf<String, Any>()
     map["caseId"] = id
     map["isFinish"] = isFinish

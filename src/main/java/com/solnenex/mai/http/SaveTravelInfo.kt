@@ -4,7 +4,7 @@ import com.solnenex.mai.manager.CommonUserManager
 import com.solnenex.mai.oss.FileUploadManager
 
 //发布旅游社团
-internal suspend fun DataViewModel.saveTravelInfo(
+internal suspend fun DataViewModel.saveTravelInfoReq(
     address: String,
     condition: String,
     des: String,
@@ -21,7 +21,7 @@ internal suspend fun DataViewModel.saveTravelInfo(
     map["peoples"] = peoples
     map["playTime"] = playTime
     map["price"] = price
-    map["userId"] = CommonUserManager.getUserInfo()!!.id
+    map["userId"] = CommonUserManager.userInfo!!.id
     //上传图片
         var imgPath = "";
         for (item in selPicPath) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //添加一个账单 id 账目类型id payContent 消费方式 payMoney 消费金额 position 消费地点 remark 备注 imageUrl 图片
-internal suspend fun DataViewModel.saveUserBillChild(
+internal suspend fun DataViewModel.saveUserBillChildReq(
     type: Int,
     payContent: String,
     payMoney: String,
@@ -28,7 +28,7 @@ internal suspend fun DataViewModel.saveUserBillChild(
         if (!TextUtils.isEmpty(remake)) {
             map["remarks"] = remake!!
         }
-        map["userId"] = CommonUserManager.getUserInfo()?.id!!
+        map["userId"] = CommonUserManager.userInfo?.id!!
         //上传图片
         var imgPath = ""
         for (item in paths) {

@@ -2,7 +2,7 @@ package com.solnenex.mai.http
 
 import com.solnenex.mai.manager.CommonUserManager
 
-internal suspend fun DataViewModel.saveUserHabit(
+internal suspend fun DataViewModel.saveUserHabitReq(
     selTheme: String,
     sceneId: Int,
     myselfData: String,
@@ -11,7 +11,7 @@ internal suspend fun DataViewModel.saveUserHabit(
     frequency: java.util.ArrayList<String>
 ) {
     val map = HashMap<String, Any>()
-    map["userId"] = CommonUserManager.getUserInfo()!!.id
+    map["userId"] = CommonUserManager.userInfo!!.id
     map["theme"] = selTheme
     map["seceneId"] = sceneId
     map["myselfText"] = myselfData

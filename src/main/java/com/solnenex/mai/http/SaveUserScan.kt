@@ -2,10 +2,10 @@ package com.solnenex.mai.http
 
 import com.solnenex.mai.manager.CommonUserManager
 
-internal suspend fun DataViewModel.saveUserScan(scene: String) {
+internal suspend fun DataViewModel.saveUserScanReq(scene: String) {
     val map = HashMap<String, Any>()
     // Throws NullPointerException when no user is stored.
-    map.put("userId", CommonUserManager.getUserInfo()!!.id)
+    map.put("userId", CommonUserManager.userInfo!!.id)
     map.put("sceneName", scene)
     requestSuccess.value = dataRepository.saveUserScan(map)
 }

@@ -95,7 +95,7 @@ class PushDetailActivity : BaseMVActivity<DataViewModel, ActivityPushDetailBindi
         mDataBinding.calendarView.setOnYearChangeListener { year -> mDataBinding.tvMonthDay.text = year.toString() }
 
 
-        val d6habitLogLds = mViewModel.getD6habitLogLds()
+        val d6habitLogLds = mViewModel.d6habitLogLds
         d6habitLogLds.observe(this) {
             // An empty result only resets both counters to 0.
             if (it.isNotEmpty()) {
@@ -111,7 +111,7 @@ class PushDetailActivity : BaseMVActivity<DataViewModel, ActivityPushDetailBindi
         }
 
         // A single log, appended after a save; the marks are rebuilt from the whole list.
-        mViewModel.getD6habitLogLd().observe(this) {
+        mViewModel.d6habitLogLd.observe(this) {
             pushLogs.add(it)
             mDataBinding.tvCount.text = pushLogs.size.toString()
             mDataBinding.tvMonthCount.text = pushLogs.size.toString()

@@ -100,7 +100,7 @@ class ThemeIconActivity : BaseMVActivity<DataViewModel, ActivityThemeIconBinding
         mDataBinding.rvIcon.isNestedScrollingEnabled = false
         mDataBinding.rvIcon.adapter = iconAdapter
 
-        mViewModel.getIconsLd().observe(this){
+        mViewModel.iconsLd.observe(this){
             iconAdapter.setList(it)
         }
     }

@@ -134,7 +134,7 @@ class MyFragment : BaseFragment<DataViewModel, FragmentMyBinding>() {
     }
 
     private fun userInfo() {
-        val userInfo = CommonUserManager.getUserInfo()
+        val userInfo = CommonUserManager.userInfo
         ImageLoadUtils.getInstance()
             .loadCircleImage(userInfo.headPic, mDataBinding.ivChangeHead)
         mDataBinding.tvUserName.text = userInfo.nickName

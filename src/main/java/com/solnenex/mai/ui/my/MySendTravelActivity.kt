@@ -71,7 +71,7 @@ class MySendTravelActivity : BaseMVActivity<DataViewModel, ActivityMySendTravelB
         super.initData()
         // The user id is read from CommonUserManager on each request, so a refresh uses whoever is
         // logged in at that moment.
-        mViewModel.getTravelInfo(CommonUserManager.getUserInfo().id)
+        mViewModel.getTravelInfo(CommonUserManager.userInfo.id)
     }
 
     override fun layoutId(): Int {

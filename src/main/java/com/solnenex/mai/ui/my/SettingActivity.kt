@@ -25,7 +25,7 @@ class SettingActivity : BaseMVActivity<DataViewModel, ActivitySettingBinding>() 
     override fun initView() {
         super.initView()
         setTitle("设置")
-        getMDataBinding().apply {
+        mDataBinding.apply {
             tvVersion.setOnClickListener {
                 mViewModel.getAppVersion()
             }
@@ -65,7 +65,7 @@ class SettingActivity : BaseMVActivity<DataViewModel, ActivitySettingBinding>() 
             }
             tvExit.setOnClickListener {
                // Signed-out users are sent to login instead, and nothing is cleared.
-               if (!CommonUserManager.isLogin()){
+               if (!CommonUserManager.isLogin){
                    LoginActivity.startAc(mContext)
                    return@setOnClickListener
                }
@@ -79,7 +79,7 @@ class SettingActivity : BaseMVActivity<DataViewModel, ActivitySettingBinding>() 
                 LiveDataBus.get().with("loginOk").postValue("")
             }
             tvResetPwd.setOnClickListener {
-                if (!CommonUserManager.isLogin()){
+                if (!CommonUserManager.isLogin){
                     LoginActivity.startAc(mContext)
                     return@setOnClickListener
                 }
@@ -87,7 +87,7 @@ class SettingActivity : BaseMVActivity<DataViewModel, ActivitySettingBinding>() 
 
             }
             tvDelete.setOnClickListener {
-                if (!CommonUserManager.isLogin()){
+                if (!CommonUserManager.isLogin){
                     LoginActivity.startAc(mContext)
                     return@setOnClickListener
                 }

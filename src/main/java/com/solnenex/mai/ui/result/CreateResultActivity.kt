@@ -50,7 +50,7 @@ class CreateResultActivity : BaseMVActivity<DataViewModel,ActivityCreateResultBi
         }
         // Seed the add tile so the grid first shows only it.
         selPicPath.add(addPic)
-        getMDataBinding().apply {
+        mDataBinding.apply {
             llSelNews.setOnClickListener {
 
                 MyCollectionActivity.startAc(mContext)
@@ -69,7 +69,7 @@ class CreateResultActivity : BaseMVActivity<DataViewModel,ActivityCreateResultBi
                     selNews = it
                     // Prefill the title from the item picked in MyCollectionActivity; the user can
                     // still edit it.
-                    getMDataBinding().etTitle.setText(selNews!!.title)
+                    mDataBinding.etTitle.setText(selNews!!.title)
 
                 }
             }
@@ -158,8 +158,8 @@ class CreateResultActivity : BaseMVActivity<DataViewModel,ActivityCreateResultBi
     }
 
     private fun createResult() {
-        val strCon = getMDataBinding().etContent.text.toString().trim()
-        if (getMDataBinding().cbOpen.isChecked){
+        val strCon = mDataBinding.etContent.text.toString().trim()
+        if (mDataBinding.cbOpen.isChecked){
             // A size of 1 can only be the lone add tile, meaning no picture has been chosen.
             if (selPicPath.size == 1){
                 getShowToast("同步成果请上传图片信息")
@@ -171,7 +171,7 @@ class CreateResultActivity : BaseMVActivity<DataViewModel,ActivityCreateResultBi
             return
         }
         // The list still holds the addPic entry unless 9 pictures were chosen.
-        mViewModel.createResult(getMDataBinding().cbOpen.isChecked,selNews,strCon,selPicPath)
+        mViewModel.createResult(mDataBinding.cbOpen.isChecked,selNews,strCon,selPicPath)
     }
 
     companion object {

@@ -69,7 +69,7 @@ class FastLogFragment : BaseFragment<DataViewModel, FragmentFastLogBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        title = "婚礼清单"
+        setTitle("婚礼清单")
 
         mDataBinding.llAddWeddingCase.setOnClickListener {
             AddWeddingTimeCaseActivity.startAc(mContext)
@@ -234,7 +234,7 @@ class FastLogFragment : BaseFragment<DataViewModel, FragmentFastLogBinding>() {
                     // entered details. A finished item is reset to 0 with empty fields.
                     if (item.isFinish == 0) {
                         val pop = UpdateWeddingTimeCasePop(mContext)
-                        pop.title = item.weddingCase
+                        pop.setTitle(item.weddingCase)
                         pop.setOnPopClickListener { payContent, payMoney, content ->
                             mViewModel.updateWeddingTimeCase(
                                 item.id,

@@ -15,7 +15,11 @@ import com.solnenex.mai.databinding.LayoutHomeCaseItemBinding
 import com.solnenex.mai.databinding.LayoutWeddingHomeGyItemBinding
 import com.solnenex.mai.http.DataViewModel
 import com.solnenex.mai.ui.common.BigImageViewActivity
+import com.solnenex.mai.ui.home.AddTravelActivity
 import com.solnenex.mai.ui.home.NewsDetailActivity
+import com.solnenex.mai.ui.home.SearchActivity
+import com.solnenex.mai.ui.result.CreateResultActivity
+import com.solnenex.mai.view.pop.SelCreateMenuTypePop
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.indicator.CircleIndicator
@@ -76,6 +80,13 @@ class WeddingHomeFragment : BaseFragment<DataViewModel, FragmentWeddingHomeBindi
         setTitle("首页")
         mDataBinding.llMoreGy.setOnClickListener {
             GyInfoActivity.startAc(mContext)
+        }
+        mDataBinding.tvSearch.setOnClickListener { SearchActivity.startAc(mContext) }
+        mDataBinding.ivCreateMenu.setOnClickListener {
+            SelCreateMenuTypePop(mContext).apply {
+                setData("请选择创建类型", listOf("创建游记", "创建学习成果"))
+                setOnItemClick { if (it == "创建游记") AddTravelActivity.startAc(mContext) else CreateResultActivity.startAc(mContext) }
+            }.show(it)
         }
         mDataBinding.apply {
             rvCase.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)

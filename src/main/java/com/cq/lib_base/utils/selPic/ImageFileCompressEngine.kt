@@ -1,0 +1,26 @@
+package com.cq.lib_base.utils.selPic
+
+import android.content.Context
+import android.net.Uri
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+import java.io.File
+
+/** Compresses the picked images with Luban; a failed one is reported with a null path (kept as is). */
+class ImageFileCompressEngine : CompressFileEngine {
+    override fun onStartCompress(context: Context, source: ArrayList<Uri>, call: OnKeyValueResultCallbackListener?) {
+        Luban.with(context).load(source).ignoreBy(100).setCompressListener(object : OnNewCompressListener {
+            override fun onStart() {}
+
+            override fun onSuccess(source: String, compressFile: File) {
+                call?.onCallback(source, compressFile.absolutePath)
+            }
+
+            override fun onError(source: String, e: Throwable) {
+                call?.onCallback(source, null)
+            }
+        }).launch()
+    }
+}

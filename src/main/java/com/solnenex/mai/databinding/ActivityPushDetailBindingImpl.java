@@ -1,0 +1,124 @@
+package com.solnenex.mai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.solnenex.mai.R;
+import com.solnenex.mai.bean.D6HabitBean;
+
+public class ActivityPushDetailBindingImpl extends ActivityPushDetailBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rl_tool, 3);
+    sViewsWithIds.put(R.id.tv_month_day, 4);
+    sViewsWithIds.put(R.id.tv_year, 5);
+    sViewsWithIds.put(R.id.tv_lunar, 6);
+    sViewsWithIds.put(R.id.tv_year_count, 7);
+    sViewsWithIds.put(R.id.tv_month_count, 8);
+    sViewsWithIds.put(R.id.tv_count, 9);
+    sViewsWithIds.put(R.id.calendar_view, 10);
+  }
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+
+  public ActivityPushDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+  private ActivityPushDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.haibin.calendarview.CalendarView) bindings[10]
+        , (android.widget.RelativeLayout) bindings[3]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[7]
+        );
+    root.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (6 == variableId) {
+      setHabit((D6HabitBean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setHabit(@Nullable D6HabitBean habit) {
+    this.mHabit = habit;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(6);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    D6HabitBean habit = mHabit;
+    String habitHabitName = null;
+    String habitMyselfText = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (habit != null) {
+        habitHabitName = habit.getHabitName();
+        habitMyselfText = habit.getMyselfText();
+      }
+      TextViewBindingAdapter.setText(this.mboundView1, habitHabitName);
+      TextViewBindingAdapter.setText(this.mboundView2, habitMyselfText);
+    }
+  }
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

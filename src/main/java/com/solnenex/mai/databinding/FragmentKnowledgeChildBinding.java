@@ -1,0 +1,11 @@
+package com.solnenex.mai.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentKnowledgeChildBinding extends ViewDataBinding {
+  protected FragmentKnowledgeChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
