@@ -6,6 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.cq.lib_base.app.GrassMV
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.solnenex.mai.bean.CommonUserBean
+import com.solnenex.mai.manager.CommonUserManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 
@@ -34,5 +43,30 @@ object TestEnv {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private var phones = (System.nanoTime() / 1000 % 90_000_000).toInt()
+
+    /** A phone number that no test has registered yet. */
+    fun newPhone() = "139" + (10_000_000 + phones++ % 89_999_999)
+
+    /** Registers a new user with the backend replacement and stores it as the logged-in user. */
+    fun newUser(pwd: String = "123456"): CommonUserBean {
+        val phone = newPhone()
+        val code = post("common/sendCode", mapOf("phone" to phone)).asString
+        post("common/register", mapOf("userName" to phone, "nickName" to "用户" + phone.takeLast(4), "pwd" to pwd,
+            "code" to code, "sex" to 1, "age" to 28, "type" to "com.solnenex.mai"))
+        val user = Gson().fromJson(post("common/login", mapOf("userName" to phone, "pwd" to pwd)), CommonUserBean::class.java)
+        CommonUserManager.saveUser(user)
+        return user
+    }
+
+    /** Posts [body] as JSON to the backend replacement and returns the data of its answer. */
+    fun post(path: String, body: Map<String, Any>): JsonElement {
+        val request = Request.Builder().url(server.url() + path)
+            .post(Gson().toJson(body).toRequestBody("application/json".toMediaType())).build()
+        val answer = OkHttpClient().newCall(request).execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
+        check(answer["code"].asInt == 200) { answer["msg"].asString }
+        return answer["data"]
     }
 }
