@@ -27,10 +27,10 @@ object TestEnv {
 
     fun pointAppAtServer() = GrassMV.setUrl(server.url())
 
-    /** Runs the main looper until [done] holds (or 10 s pass). */
-    fun idleUntil(done: () -> Boolean = { false }, millis: Long = 10_000) {
+    /** Runs the main looper until [done] holds (or 10 s pass); without a condition, for half a second. */
+    fun idleUntil(done: (() -> Boolean)? = null, millis: Long = if (done == null) 500 else 10_000) {
         val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
+        while (done?.invoke() != true && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }

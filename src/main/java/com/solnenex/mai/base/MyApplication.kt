@@ -8,6 +8,10 @@ import com.cq.lib_base.base.BaseApplication
 import com.cq.lib_base.global.AppGlobals
 import com.solnenex.mai.config.BASE_URL
 import com.solnenex.mai.manager.ActivityManager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
 class MyApplication : BaseApplication() {
 
@@ -20,6 +24,9 @@ class MyApplication : BaseApplication() {
         mContext = this
         AppGlobals.mApplication = this
         GrassMV.setUrl(BASE_URL)
+        // No header/footer library is served here; without one a pull never finishes and the list cannot be pulled again.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { c, _ -> object : SimpleComponent(c, null, 0), RefreshHeader {} }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { c, _ -> object : SimpleComponent(c, null, 0), RefreshFooter {} }
         // Every activity is tracked, so ActivityManager.finishAll() closes the whole app.
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = ActivityManager.addAc(activity)
