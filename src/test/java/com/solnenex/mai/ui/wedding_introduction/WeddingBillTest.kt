@@ -1,16 +1,14 @@
 package com.solnenex.mai.ui.wedding_introduction
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solnenex.mai.R
 import com.solnenex.mai.TestEnv
+import com.solnenex.mai.ui.wedding_home.pull
 import com.solnenex.mai.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,16 +28,10 @@ class WeddingBillTest {
     @Before
     fun pointApp() = TestEnv.pointAppAtServer()
 
-    private fun row(rv: RecyclerView, i: Int): View = rv.findViewHolderForAdapterPosition(i)!!.itemView
-
-    /** A finger pulling the list down (dy > 0, refresh) or up (dy < 0, load more). */
-    private fun SmartRefreshLayout.drag(dy: Float) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val (x, y, t) = Triple(width / 2f, height / 2f, SystemClock.uptimeMillis())
-        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        (1..10).forEach { dispatchTouchEvent(MotionEvent.obtain(t, t + it * 10, MotionEvent.ACTION_MOVE, x, y + dy * it / 10, 0)) }
-        dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    /** Row [i] as shown; lays the list out first when a data change left it unlaid. */
+    private fun row(rv: RecyclerView, i: Int): View {
+        if (rv.findViewHolderForAdapterPosition(i) == null) rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     private fun addEntry(userId: Int, billId: Int, content: String, money: String) = TestEnv.post("wedding/saveUserBillChild",
@@ -80,7 +72,7 @@ class WeddingBillTest {
 
         // a new entry in the second category (婚庆策划, id 2), which already holds one
         addEntry(user.id, 2, "场地定金", "500")
-        b.refresh.drag(300f)
+        b.refresh.pull(more = false)
         TestEnv.idleUntil({ fragment.adapter.data.size == 5 && fragment.adapter.data[1].children.size == 1 })
         assertEquals(listOf("¥ 500.00", "总预算(元): 10000.00"), listOf(b.tvTotalMoney.text.toString(), b.tvEstimateMoney.text.toString()))
         row(b.rvList, 1).findViewById<View>(R.id.ll_parent).performClick()
@@ -124,13 +116,13 @@ class WeddingBillTest {
         assertEquals("账目12", TestEnv.texts(row(activity.mDataBinding.rvList, 0))[0])
 
         activity.mDataBinding.rvList.scrollToPosition(9)
-        refresh.drag(-300f)
+        refresh.pull(more = true)
         TestEnv.idleUntil({ activity.adapter.data.size == 12 })
         assertEquals((12 downTo 1).map { "账目$it" }, activity.adapter.data.map { it.payContent })
 
         addEntry(user.id, 1, "账目13", "13")
         activity.mDataBinding.rvList.scrollToPosition(0)
-        refresh.drag(300f)
+        refresh.pull(more = false)
         TestEnv.idleUntil({ activity.adapter.data.size == 10 && activity.adapter.data[0].payContent == "账目13" })
         assertEquals((13 downTo 4).map { "账目$it" }, activity.adapter.data.map { it.payContent })
     }
