@@ -1,7 +1,9 @@
 package com.solnenex.mai.ui.my
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -157,6 +159,11 @@ class MyScreensTest {
             TestEnv.idleUntil()
             assertEquals("换了名字" to "晴天", tvUserName.text.toString() to tvSign.text.toString())
         }
+        my.mDataBinding.ivChangeHead.performClick() // the system asks; a refusal is toasted
+        @Suppress("DEPRECATION")
+        my.childFragmentManager.findFragmentByTag("RxPermissionsStandIn")!!
+            .onRequestPermissionsResult(42, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("请同意对应的权限才能使用该功能", ShadowToast.getTextOfLatestToast())
         val pic = File(RuntimeEnvironment.getApplication().cacheDir, "head.png")
         pic.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         my.mViewModel.changeHeadPic(pic.path)

@@ -28,9 +28,9 @@ class WeddingBillTest {
     @Before
     fun pointApp() = TestEnv.pointAppAtServer()
 
-    /** Row [i] as shown; lays the list out first when a data change left it unlaid. */
+    /** Row [i] as shown, once a data change has been laid out. */
     private fun row(rv: RecyclerView, i: Int): View {
-        if (rv.findViewHolderForAdapterPosition(i) == null) rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+        TestEnv.idleUntil({ rv.findViewHolderForAdapterPosition(i) != null }, 2_000)
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
