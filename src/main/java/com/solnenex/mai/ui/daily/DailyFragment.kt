@@ -92,7 +92,11 @@ class DailyFragment : BaseFragment<DataViewModel, FragmentDailyBinding>() {
 
         mViewModel.userSceneLd.observe(this) {
             // Each new scene list starts with the first scene selected, and that scene's habits
-            // are loaded.
+            // are loaded; an empty list only empties the strip.
+            if (it.isEmpty()) {
+                sceneAdapter.setList(it)
+                return@observe
+            }
             it[0].isSel = true
             sceneAdapter.setList(it)
             selSceneId = it[0].id

@@ -80,8 +80,8 @@ class SearchActivity : BaseMVActivity<DataViewModel, ActivitySearchBinding>() {
             val searchList = searchHistory.split("|")
             val searchKey = mDataBinding.etKey.text.toString().trim()
             // The trimmed input is compared against each stored entry, so " a " and "a" count as
-            // the same key.
-            if (!searchList.contains(searchKey)) {
+            // the same key; a blank key is not kept.
+            if (searchKey.isNotEmpty() && !searchList.contains(searchKey)) {
                 // History is one string joined by "|". For example, searching "a" then "b" stores
                 // "a|b". A key already present is not added again.
                 searchHistory = if (TextUtils.isEmpty(searchHistory)) searchKey else searchHistory + "|" + searchKey

@@ -34,7 +34,7 @@ class CheckPwdActivity : BaseMVActivity<DataViewModel, ActivityCheckPwdBinding>(
             val userInfo = CommonUserManager.userInfo
 
             // Only delete the account when both account and password match the stored user
-            if (phone != userInfo.userName || pwd != userInfo.pwd) {
+            if (phone != userInfo.userName || CommonUserManager.pwdHash(pwd) != userInfo.pwd) {
                 "账号密码不正确,请检查".showToast
                 return@setOnClickListener
             }
@@ -44,10 +44,10 @@ class CheckPwdActivity : BaseMVActivity<DataViewModel, ActivityCheckPwdBinding>(
 
         mViewModel.requestSuccess.observe(this){
             // Stored user data is cleared before the toast and before returning to login, so
-            // nothing later reads the deleted account.
+            // nothing later reads the deleted account; login clears the task, this screen with it.
             CommonUserManager.clean()
             it.showToast
-            LoginActivity.startAc(mContext)
+            LoginActivity.startAc(mContext, true)
         }
     }
 }

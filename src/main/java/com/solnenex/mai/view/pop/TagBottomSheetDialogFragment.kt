@@ -38,7 +38,8 @@ class TagBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         val view = LayoutInflater.from(context).inflate(R.layout.layout_tag_bottom_sheet_dialog, null, false)
-        // These options are appended each time a dialog is created.
+        // The options are filled afresh each time a dialog is created.
+        mDatas.clear()
         mDatas.add("每天上午")
         mDatas.add("每天下午")
         mDatas.add("两天一次")

@@ -24,6 +24,7 @@ import com.solnenex.mai.R
 import com.solnenex.mai.TestEnv
 import com.solnenex.mai.bean.D6HabitBean
 import com.solnenex.mai.ui.today.TodayFragment
+import com.solnenex.mai.view.pop.TagBottomSheetDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,6 +78,18 @@ class DailyTest {
         assertEquals(listOf("暂无数据"), TestEnv.texts(b.rvHabit))
         daily.requireView().findViewById<ViewGroup>(R.id.ll_menu_right).getChildAt(0).performClick()
         assertEquals(NewHabitActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        daily.mViewModel.userSceneLd.value = emptyList() // a user with no scenes
+        settle()
+        assertEquals(emptyList<String>(), TestEnv.texts(b.rvScene))
+    }
+
+    @Test
+    fun tagSheetListsItsOptionsOnceEachTimeItShows() {
+        val fm = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager
+        val sheet = TagBottomSheetDialogFragment()
+        repeat(2) { sheet.show(fm, "tag"); settle(); sheet.dismiss(); settle() }
+        assertEquals(listOf("每天上午", "每天下午", "两天一次", "三天一次", "四天一次", "五天一次", "一周一次"), sheet.mDatas)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.solnenex.mai.ui.user
 import android.content.Intent
 import android.widget.RadioButton
 import com.cq.lib_base.utils.LiveDataBus
+import com.cq.lib_base.utils.SharePrefsUtils
 import com.solnenex.mai.R
 import com.solnenex.mai.TestEnv
 import com.solnenex.mai.manager.CommonUserManager
@@ -138,6 +139,7 @@ class AccountTest {
     @Test
     fun deleteAccountOnlyAfterRightAccountAndPassword() {
         val user = TestEnv.newUser("del123")
+        assertFalse("del123" in SharePrefsUtils.getInstance().getString("pwd", ""))
         val ac = Robolectric.buildActivity(CheckPwdActivity::class.java, Intent().putExtra("type", 1)).setup().get()
         ac.mDataBinding.apply {
             etPhone.setText(user.userName); etPwd.setText("del124"); tvLogin.performClick()
@@ -150,7 +152,10 @@ class AccountTest {
         }
         TestEnv.idleUntil({ !CommonUserManager.isLogin })
         assertEquals("账号已注销", toast())
-        assertEquals(LoginActivity::class.java.name, shadowOf(ac).nextStartedActivity.component!!.className)
+        shadowOf(ac).nextStartedActivity.let {
+            assertEquals(LoginActivity::class.java.name, it.component!!.className)
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, it.flags)
+        }
         assertEquals("用户不存在,请先注册", serverLogin(user.userName, "del123").exceptionOrNull()!!.message)
     }
 }
