@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 
 import com.cq.lib_base.R
 import com.cq.lib_base.app.GrassMV
-import com.cq.lib_base.ext.getDpToPx
+import com.cq.lib_base.ext.dpToPx
 import com.cq.lib_base.utils.StatusBar
 
 /**
@@ -130,7 +130,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 tv_back.setTextColor(resources.getColor(R.color.col_fff))
                 tv_title.setTextColor(resources.getColor(R.color.col_fff))
                 val drawable = resources.getDrawable(R.mipmap.ic_back)
-                drawable.setBounds(0, 0, 20.getDpToPx(), 20.getDpToPx())//第一0是距左边距离，第二0是距上边距离，20分别是长宽
+                drawable.setBounds(0, 0, 20.dpToPx, 20.dpToPx)//第一0是距左边距离，第二0是距上边距离，20分别是长宽
                 // setCompoundDrawables uses the bounds set above, so they must be set first.
                 tv_back.setCompoundDrawables(drawable, null, null, null)
             }

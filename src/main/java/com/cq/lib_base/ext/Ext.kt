@@ -3,9 +3,6 @@ package com.cq.lib_base.ext
 import android.content.res.Resources
 import com.cq.lib_base.utils.ToastUtils
 
-// The JVM names of these two getters (getShowToast(String), getDpToPx(int)) are also those of the
-// function forms in FunExt.kt and ToastExt.kt, so each form lives in its own file.
-
 /** Shows the string as a short toast. */
 val String.showToast: Unit
     get() = ToastUtils.showToast(this)

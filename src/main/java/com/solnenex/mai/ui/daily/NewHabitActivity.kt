@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.lib_base.base.BaseMVActivity
 import com.cq.lib_base.ext.dpToPx
-import com.cq.lib_base.ext.getShowToast
+import com.cq.lib_base.ext.showToast
 import com.cq.lib_base.utils.LiveDataBus
 import com.cq.lib_base.utils.image.ImageLoadUtils
 import com.solnenex.mai.R
@@ -99,7 +99,7 @@ class NewHabitActivity : BaseMVActivity<DataViewModel, ActivityNewHabitBinding>(
                 sceneAdapter.setList(it)
             })
             mViewModel.requestSuccess.observe(this@NewHabitActivity, Observer {
-                it.getShowToast()
+                it.showToast
                 finish()
             })
         }
@@ -127,16 +127,16 @@ class NewHabitActivity : BaseMVActivity<DataViewModel, ActivityNewHabitBinding>(
         // Checks run in order: name, frequency, scene. The first failure shows a toast and returns
         // without saving.
         if (TextUtils.isEmpty(name)) {
-            "请填写新习惯名称".getShowToast()
+            "请填写新习惯名称".showToast
             return
         }
 
         if (fs.size == 0) {
-            "请选择打卡频次".getShowToast()
+            "请选择打卡频次".showToast
             return
         }
         if (selSceneId == 0) {
-            "请选择情景".getShowToast()
+            "请选择情景".showToast
             return
         }
         mViewModel.saveUserHabit(name, selTheme, selIcon, fs, selSceneId, content)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.cq.lib_base.base.BaseMVActivity
-import com.cq.lib_base.ext.getShowToast
+import com.cq.lib_base.ext.showToast
 import com.solnenex.mai.R
 import com.solnenex.mai.databinding.ActivityFeedBackBinding
 import com.solnenex.mai.http.DataViewModel
@@ -22,7 +22,7 @@ class FeedBackActivity : BaseMVActivity<DataViewModel, ActivityFeedBackBinding>(
         // Any success on this view model shows its message and closes the screen, so a submitted
         // feedback ends the activity.
         mViewModel.requestSuccess.observe(this) {
-            getShowToast(it)
+            it.showToast
             finish()
         }
     }
@@ -33,7 +33,7 @@ class FeedBackActivity : BaseMVActivity<DataViewModel, ActivityFeedBackBinding>(
 
         // Only the description is required; the second field may be empty and is sent as it is.
         if (TextUtils.isEmpty(inviteStr)){
-            getShowToast("意见内容不能为空")
+            "意见内容不能为空".showToast
             return
         }
 

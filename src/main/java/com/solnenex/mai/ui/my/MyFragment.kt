@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.text.TextUtils
 import com.cq.lib_base.base.BaseFragment
-import com.cq.lib_base.ext.getShowToast
+import com.cq.lib_base.ext.showToast
 import com.cq.lib_base.utils.LiveDataBus
 import com.cq.lib_base.utils.image.ImageLoadUtils
 import com.cq.lib_base.utils.selPic.GlideEngine
@@ -63,7 +63,7 @@ class MyFragment : BaseFragment<DataViewModel, FragmentMyBinding>() {
                 if (granted) {
                     openGallery()
                 } else {
-                    getShowToast("请同意对应的权限才能使用该功能")
+                    "请同意对应的权限才能使用该功能".showToast
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import com.cq.lib_base.base.BaseMVActivity
 import com.cq.lib_base.common.WebViewActivity
-import com.cq.lib_base.ext.getShowToast
+import com.cq.lib_base.ext.showToast
 import com.cq.lib_base.utils.LiveDataBus
 import com.cq.lib_base.utils.SharePrefsUtils
 import com.solnenex.mai.R
@@ -48,7 +48,7 @@ class SettingActivity : BaseMVActivity<DataViewModel, ActivitySettingBinding>() 
             tvRevoke.setOnClickListener {
                 RevokeHideInfoPop(mContext).apply {
                     setOnPopClickListener {
-                        getShowToast("应用即将退出")
+                        "应用即将退出".showToast
                         // Reset the privacy consent and close the app shortly after the toast
                         Handler().postDelayed(
                             {
@@ -94,7 +94,7 @@ class SettingActivity : BaseMVActivity<DataViewModel, ActivitySettingBinding>() 
                 CheckPwdActivity.startAc(mContext,1)
             }
             mViewModel.requestSuccess.observe(this@SettingActivity) {
-                getShowToast(it)
+                it.showToast
             }
         }
 

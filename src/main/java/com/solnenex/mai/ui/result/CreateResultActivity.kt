@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.lib_base.base.BaseMVActivity
-import com.cq.lib_base.ext.getShowToast
+import com.cq.lib_base.ext.showToast
 import com.cq.lib_base.utils.LiveDataBus
 import com.cq.lib_base.utils.image.ImageLoadUtils
 import com.cq.lib_base.utils.selPic.GlideEngine
@@ -59,7 +59,7 @@ class CreateResultActivity : BaseMVActivity<DataViewModel,ActivityCreateResultBi
             rvPic.adapter = addPicAdapter
             // On success, tell "update_event" observers to refresh, then close this screen.
             mViewModel.requestSuccess.observe(this@CreateResultActivity){
-                getShowToast(it)
+                it.showToast
                 LiveDataBus.get().with("update_event").postValue("update_event")
                 finish()
             }
@@ -114,7 +114,7 @@ class CreateResultActivity : BaseMVActivity<DataViewModel,ActivityCreateResultBi
                         if (it){
                             openGallery()
                         }else{
-                            getShowToast("请同意对应的权限才能使用该功能")
+                            "请同意对应的权限才能使用该功能".showToast
                         }
                     }
 
@@ -162,12 +162,12 @@ class CreateResultActivity : BaseMVActivity<DataViewModel,ActivityCreateResultBi
         if (mDataBinding.cbOpen.isChecked){
             // A size of 1 can only be the lone add tile, meaning no picture has been chosen.
             if (selPicPath.size == 1){
-                getShowToast("同步成果请上传图片信息")
+                "同步成果请上传图片信息".showToast
                 return
             }
         }
         if (TextUtils.isEmpty(strCon)){
-            getShowToast("描述不能为空")
+            "描述不能为空".showToast
             return
         }
         // The list still holds the addPic entry unless 9 pictures were chosen.

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.lib_base.base.BaseFragment
-import com.cq.lib_base.ext.getShowToast
+import com.cq.lib_base.ext.showToast
 import com.cq.lib_base.utils.selPic.GlideEngine
 import com.cq.lib_base.utils.selPic.ImageFileCompressEngine
 import com.solnenex.mai.R
@@ -68,7 +68,7 @@ class IntroductionFragment() : BaseFragment<DataViewModel,FragmentIntroductionBi
                             if(it){
                                 opGallery()
                             }else{
-                                "请同意对应的权限才能使用该功能".getShowToast()
+                                "请同意对应的权限才能使用该功能".showToast
                             }
                         }
                 }
