@@ -30,6 +30,7 @@ import com.solnenex.mai.bean.JxfMyResult
 import com.solnenex.mai.bean.JxfNewsBean
 import com.solnenex.mai.bean.JxfVideoBean
 import com.solnenex.mai.bean.SwitchBean
+import com.solnenex.mai.config.APP_ID
 import com.solnenex.mai.ext.platformChange
 import com.solnenex.mai.manager.CommonUserManager
 import com.cq.lib_base.app.GrassMV
@@ -541,7 +542,7 @@ class DataViewModel : BaseViewModel() {
             // metaData itself is null when the application declares no meta-data at all, so this
             // key must stay in the manifest.
             val appKey = packageInfo.metaData.getString("APP_SPLASH_FLAG")
-            hashMap["appId"] = 556
+            hashMap["appId"] = APP_ID
             hashMap["name"] = appKey!!.platformChange
             switchBeanLd.value = dataRepository.getSwitch(hashMap)
         }, isShowDialog = false)

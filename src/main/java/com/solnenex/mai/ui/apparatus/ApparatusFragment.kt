@@ -3,6 +3,7 @@ package com.solnenex.mai.ui.apparatus
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.cq.lib_base.base.BaseFragment
 import com.cq.lib_base.utils.StatusBar
 import com.google.android.material.tabs.TabLayoutMediator
@@ -33,7 +34,7 @@ class ApparatusFragment : BaseFragment<DataViewModel, FragmentFenLeiBinding>() {
         mViewModel.apply {
             travelTabLd.observe(this@ApparatusFragment) {
                 mDataBinding.apply {
-                    vpPages.setOffscreenPageLimit(-1)
+                    vpPages.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
                     vpPages.adapter =
                         object : FragmentStateAdapter(childFragmentManager, lifecycle) {
                             override fun getItemCount(): Int {

@@ -9,6 +9,7 @@ import com.cq.lib_base.ext.showToast
 import com.cq.lib_base.utils.LiveDataBus
 import com.cq.lib_base.utils.SharePrefsUtils
 import com.solnenex.mai.R
+import com.solnenex.mai.config.USER_RULE
 import com.solnenex.mai.databinding.ActivitySettingBinding
 import com.solnenex.mai.http.DataViewModel
 import com.solnenex.mai.manager.ActivityManager
@@ -40,7 +41,7 @@ class SettingActivity : BaseMVActivity<DataViewModel, ActivitySettingBinding>() 
                 individualization(this)
             }
             llUserRules.setOnClickListener {
-                WebViewActivity.startAc(mContext,"file:///android_asset/user_rule.html","用户协议")
+                WebViewActivity.startAc(mContext,USER_RULE,"用户协议")
             }
             llPrivacyDes.setOnClickListener {
               WebViewActivity.startAc(mContext,"https://appdocs.example/file/h5/tjjx.html","隐私政策")
