@@ -6,5 +6,5 @@ internal suspend fun DataViewModel.updateWeddingTimeReq(time: String) {
     val map = hashMapOf<String, Any>()
     map["userId"] = CommonUserManager.userInfo.id
     map["weddingTime"] = time
-    this@updateWeddingTimeReq.requestSuccess.value = dataRepository.saveWeddingTime(map)
+    requestSuccess.value = dataRepository.saveWeddingTime(map)
 }

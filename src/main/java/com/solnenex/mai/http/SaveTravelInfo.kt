@@ -21,7 +21,7 @@ internal suspend fun DataViewModel.saveTravelInfoReq(
     map["peoples"] = peoples
     map["playTime"] = playTime
     map["price"] = price
-    map["userId"] = CommonUserManager.userInfo!!.id
+    map["userId"] = CommonUserManager.userInfo.id
     //上传图片
         var imgPath = "";
         for (item in selPicPath) {

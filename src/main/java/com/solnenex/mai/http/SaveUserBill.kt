@@ -5,8 +5,7 @@ import com.solnenex.mai.manager.CommonUserManager
 //新增一个个人账目
 internal suspend fun DataViewModel.saveUserBillReq(estimateMoney: String) {
     val map = HashMap<String, Any>()
-    // Throws NullPointerException when no user is stored.
-    map["userId"] = CommonUserManager.userInfo?.id!!
+    map["userId"] = CommonUserManager.userInfo.id
     map["estimateMoney"] = estimateMoney
     updateBillLd.value = dataRepository.saveUserBill(map)
 }

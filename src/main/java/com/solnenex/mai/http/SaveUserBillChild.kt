@@ -28,7 +28,7 @@ internal suspend fun DataViewModel.saveUserBillChildReq(
         if (!TextUtils.isEmpty(remake)) {
             map["remarks"] = remake!!
         }
-        map["userId"] = CommonUserManager.userInfo?.id!!
+        map["userId"] = CommonUserManager.userInfo.id
         //上传图片
         var imgPath = ""
         for (item in paths) {

@@ -11,7 +11,7 @@ internal suspend fun DataViewModel.saveUserHabitReq(
     frequency: java.util.ArrayList<String>
 ) {
     val map = HashMap<String, Any>()
-    map["userId"] = CommonUserManager.userInfo!!.id
+    map["userId"] = CommonUserManager.userInfo.id
     map["theme"] = selTheme
     map["seceneId"] = sceneId
     map["myselfText"] = myselfData

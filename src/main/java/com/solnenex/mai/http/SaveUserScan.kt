@@ -4,8 +4,7 @@ import com.solnenex.mai.manager.CommonUserManager
 
 internal suspend fun DataViewModel.saveUserScanReq(scene: String) {
     val map = HashMap<String, Any>()
-    // Throws NullPointerException when no user is stored.
-    map.put("userId", CommonUserManager.userInfo!!.id)
+    map.put("userId", CommonUserManager.userInfo.id)
     map.put("sceneName", scene)
     requestSuccess.value = dataRepository.saveUserScan(map)
 }

@@ -3,7 +3,7 @@ package com.solnenex.mai.http
 import com.solnenex.mai.manager.CommonUserManager
 
 internal suspend fun DataViewModel.updateUserReq(name: String, sign: String) {
-    val userInfo = CommonUserManager.userInfo!!
+    val userInfo = CommonUserManager.userInfo
     userInfo.nickName = name
     userInfo.userSign = sign
     val bean = dataRepository.updateUser(userInfo)

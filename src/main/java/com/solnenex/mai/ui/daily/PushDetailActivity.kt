@@ -95,8 +95,7 @@ class PushDetailActivity : BaseMVActivity<DataViewModel, ActivityPushDetailBindi
         mDataBinding.calendarView.setOnYearChangeListener { year -> mDataBinding.tvMonthDay.text = year.toString() }
 
 
-        val d6habitLogLds = mViewModel.d6habitLogLds
-        d6habitLogLds.observe(this) {
+        mViewModel.d6habitLogLds.observe(this) {
             // An empty result only resets both counters to 0.
             if (it.isNotEmpty()) {
                 pushLogs.clear()

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -66,7 +65,7 @@ class SearchActivity : BaseMVActivity<DataViewModel, ActivitySearchBinding>() {
 
         mDataBinding.labels.setOnLabelClickListener { label, data, position ->
             //点击某个已搜索项目
-            mDataBinding.etKey.setText((label as TextView).text.toString())
+            mDataBinding.etKey.setText(label.text.toString())
             // A new query starts again from the first page.
             mViewModel.pageIndex = 1
             search()

@@ -137,9 +137,9 @@ class CreateResultActivity : BaseMVActivity<DataViewModel,ActivityCreateResultBi
                             if (localMedia.isCompressed) {
                                 // Use the compressed file when one was produced, otherwise the
                                 // original path.
-                                selPicPath.add(0,localMedia.getCompressPath())
+                                selPicPath.add(0,localMedia.compressPath)
                             } else {
-                                selPicPath.add(0,localMedia.getRealPath())
+                                selPicPath.add(0,localMedia.realPath)
                             }
                         }
                         // For example, 8 pictures plus the add tile is 9 entries; one more makes

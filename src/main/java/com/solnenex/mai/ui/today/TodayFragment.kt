@@ -6,7 +6,6 @@ import com.cq.lib_base.utils.StatusBar
 import com.solnenex.mai.R
 import com.solnenex.mai.databinding.FragmentTodayBinding
 import com.solnenex.mai.http.DataViewModel
-import kotlin.jvm.JvmStatic
 
 class TodayFragment : BaseFragment<DataViewModel, FragmentTodayBinding>() {
     companion object {

@@ -27,7 +27,6 @@ import com.solnenex.mai.http.DataViewModel
 import com.solnenex.mai.utils.TimeFormatUtils
 import com.solnenex.mai.view.pop.UpdateWeddingTimeCasePop
 import java.util.Date
-import kotlin.jvm.JvmStatic
 
 class FastLogFragment : BaseFragment<DataViewModel, FragmentFastLogBinding>() {
     var lastTime: Date? = null;
@@ -46,8 +45,7 @@ class FastLogFragment : BaseFragment<DataViewModel, FragmentFastLogBinding>() {
 
     fun backTime() {
         lastTime?.also {
-            val time = it
-            updateTime(time)
+            updateTime(it)
         }
         // The tick reschedules itself even while lastTime is null, so the loop runs until
         // onDestroy removes message 1.

@@ -51,7 +51,6 @@ public class UpdateWeddingTimeCasePop {
         tv_title = mView.findViewById(R.id.tv_title);
         et_pay_content = mView.findViewById(R.id.et_pay_content);
         et_pay_money = mView.findViewById(R.id.et_pay_money);
-        et_pay_content = mView.findViewById(R.id.et_pay_content);
         et_content = mView.findViewById(R.id.et_content);
         tv_save = mView.findViewById(R.id.tv_save);
 
