@@ -10,7 +10,7 @@ object GrassMV {
         this.mConfig = config
     }
 
-    val confing: GlobalConfig
+    val config: GlobalConfig
         get() = this.mConfig
 
     var isDebug = false

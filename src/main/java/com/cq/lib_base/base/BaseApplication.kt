@@ -8,7 +8,7 @@ import com.cq.lib_base.app.GrassMV
 
 abstract class BaseApplication : Application() {
     /**
-     * Runs before Application.onCreate, so GrassMV.confing is ready before any component reads it.
+     * Runs before Application.onCreate, so GrassMV.config is ready before any component reads it.
      */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

@@ -47,7 +47,7 @@ abstract class BaseMVActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
 @Suppress("UNCHECKED_CAST")
 internal fun <VM : BaseViewModel> createViewModel(owner: ViewModelStoreOwner): VM {
     val type = (owner.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-    return ViewModelProvider(owner, GrassMV.confing.viewModelFactory).get(type as Class<VM>)
+    return ViewModelProvider(owner, GrassMV.config.viewModelFactory).get(type as Class<VM>)
 }
 
 /** Shows the loading dialog while loadingLd > 0 and toasts each failure message once. */

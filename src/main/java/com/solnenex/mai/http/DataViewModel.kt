@@ -163,7 +163,7 @@ class DataViewModel : BaseViewModel() {
         }, isShowDialog = false)
     }
 
-    val jrVideoInfoLid = MutableLiveData<List<JxfVideoBean>>()
+    val jrVideoInfoLd = MutableLiveData<List<JxfVideoBean>>()
 
     val videoBeanLd = MutableLiveData<List<JxfVideoBean>>()
 
@@ -362,11 +362,11 @@ class DataViewModel : BaseViewModel() {
         })
     }
 
-    val recommendReavelLd = MutableLiveData<List<D5RecommendTravelBean>>()
+    val recommendTravelLd = MutableLiveData<List<D5RecommendTravelBean>>()
 
     fun getTravelByType(type: Int) {
         launchGo({
-            recommendReavelLd.value = dataRepository.getTravelByType(hashMapOf("pageIndex" to pageIndex, "travelType" to type))
+            recommendTravelLd.value = dataRepository.getTravelByType(hashMapOf("pageIndex" to pageIndex, "travelType" to type))
         })
     }
 
@@ -471,9 +471,9 @@ class DataViewModel : BaseViewModel() {
      */
     val d6habitLogLds = MutableLiveData<List<D6HabitLogBean>>()
 
-    fun saveHabitLog(id: Int, context: String, time: String) {
+    fun saveHabitLog(id: Int, content: String, time: String) {
         launchGo({
-            saveHabitLogReq(id, context, time)
+            saveHabitLogReq(id, content, time)
         })
     }
 

@@ -1,10 +1,10 @@
 package com.solnenex.mai.http
 
 /**
- * Only the video id is sent; the response overwrites jrVideoInfoLid.
+ * Only the video id is sent; the response overwrites jrVideoInfoLd.
  */
 internal suspend fun DataViewModel.getVideoRecommendReq(videoId: Int) {
-    jrVideoInfoLid.value =
+    jrVideoInfoLd.value =
         dataRepository.getVideoRecommend(
             hashMapOf(
                 "videoId" to videoId

@@ -49,7 +49,7 @@ class DataViewModelTest {
         assertEquals(list<JxfNewsBean>("jxf/getHomeRecommendNews"), next(vm.homeNewsLd) { getHomeRecommendNews() })
         assertEquals(list<JxfEquipmentBean>("jxf/getEquipment"), next(vm.equipmentLd) { getEquipment() })
         assertEquals(list<JxfVideoBean>("jxf/getVideo"), next(vm.videoBeanLd) { getVideoList() })
-        assertEquals(list<JxfVideoBean>("jxf/getVideoRecommend", mapOf("videoId" to 2)), next(vm.jrVideoInfoLid) { getVideoRecommend(2) })
+        assertEquals(list<JxfVideoBean>("jxf/getVideoRecommend", mapOf("videoId" to 2)), next(vm.jrVideoInfoLd) { getVideoRecommend(2) })
         assertEquals(list<JxfGallery>("jxf/getGalley"), next(vm.jrGalleryLd) { getGalley() })
         assertEquals(list<JxfGalleryDetail>("jxf/getGalleyDetail", mapOf("galleyId" to 1)), next(vm.galleryDetailLd) { getGalleyDetail(1) })
 

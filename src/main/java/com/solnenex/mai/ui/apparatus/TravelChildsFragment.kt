@@ -51,7 +51,7 @@ class TravelChildsFragment : BaseFragment<DataViewModel, FragmentTravelChildsBin
             refresh.setEnableLoadMore(false)
             refresh.setOnRefreshListener { lazyLoadData() }
         }
-        mViewModel.recommendReavelLd.observe(this) {
+        mViewModel.recommendTravelLd.observe(this) {
             finishRefresh(mDataBinding.refresh)
             travelAdapter.setList(it)
         }

@@ -37,8 +37,8 @@ class PushDetailActivity : BaseMVActivity<DataViewModel, ActivityPushDetailBindi
 
     val pushPop by lazy {
         PushLogPop(mContext).apply {
-            setOnPopClickListener { context, time ->
-                mViewModel.saveHabitLog(d6HabitBean.id, context, time)
+            setOnPopClickListener { content, time ->
+                mViewModel.saveHabitLog(d6HabitBean.id, content, time)
             }
         }
     }

@@ -61,7 +61,7 @@ class ThemeIconActivity : BaseMVActivity<DataViewModel, ActivityThemeIconBinding
 
 
     /**
-     * Starts empty and is filled when getIconsLd emits.
+     * Starts empty and is filled when iconsLd emits.
      */
     val iconAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_sel_theme_item){
         override fun convert(holder: BaseViewHolder, item: String) {

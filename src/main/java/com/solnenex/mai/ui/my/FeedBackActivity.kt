@@ -28,16 +28,16 @@ class FeedBackActivity : BaseMVActivity<DataViewModel, ActivityFeedBackBinding>(
     }
 
     private fun commit() {
-        val inviteStr = mDataBinding.etDes.text.toString()
-        val codeStr = mDataBinding.etCons.text.toString()
+        val des = mDataBinding.etDes.text.toString()
+        val cons = mDataBinding.etCons.text.toString()
 
         // Only the description is required; the second field may be empty and is sent as it is.
-        if (TextUtils.isEmpty(inviteStr)){
+        if (TextUtils.isEmpty(des)){
             "意见内容不能为空".showToast
             return
         }
 
-        mViewModel.feedBack(inviteStr, codeStr)
+        mViewModel.feedBack(des, cons)
     }
 
     override fun layoutId(): Int {

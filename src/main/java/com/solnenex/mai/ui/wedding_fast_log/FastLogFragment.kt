@@ -120,8 +120,8 @@ class FastLogFragment : BaseFragment<DataViewModel, FragmentFastLogBinding>() {
         mViewModel.updateWeddingTimeCaseLd.observe(this, {
             // The row is toggled locally instead of reloading the list. This relies on
             // updatePosition having been set when the row was tapped.
-            val d8 = adapter.data[updatePosition]
-            d8.isFinish = if (d8.isFinish == 0) {
+            val timeCase = adapter.data[updatePosition]
+            timeCase.isFinish = if (timeCase.isFinish == 0) {
                 1
             } else {
                 0

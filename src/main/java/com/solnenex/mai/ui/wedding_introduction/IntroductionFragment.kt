@@ -46,7 +46,7 @@ class IntroductionFragment() : BaseFragment<DataViewModel,FragmentIntroductionBi
         }
     }
 
-    var d8WeddingBill : D8UserBillBean?= null
+    var d8UserBill : D8UserBillBean?= null
     var selPosition = 0
     var estimate_money = "" //筹备预算
     var total_money = "" //总金额
@@ -151,7 +151,7 @@ class IntroductionFragment() : BaseFragment<DataViewModel,FragmentIntroductionBi
                 pop.show(rvList)
             }
             mViewModel.d8UserBillBeanLd.observe(this@IntroductionFragment, Observer {
-                d8WeddingBill = it
+                d8UserBill = it
                 // Stops the pull-to-refresh spinner once bill data arrives.
                 finishRefresh(refresh)
 
