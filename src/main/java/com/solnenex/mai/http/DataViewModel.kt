@@ -550,9 +550,9 @@ class DataViewModel : BaseViewModel() {
 
     val updateBillLd = MutableLiveData<String>()
 
-    fun saveUserBill(it: String) {
+    fun saveUserBill(estimateMoney: String) {
         launchGo({
-            saveUserBillReq(it)
+            saveUserBillReq(estimateMoney)
         })
     }
 
